@@ -1,0 +1,51 @@
+package com.zalsabex.babyrecipe.lite;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.ArrayList;
+
+final class MainItemClickListener implements AdapterView.OnItemClickListener {
+	private Main main;
+	private final ArrayList items;
+
+	MainItemClickListener(Main main, ArrayList items) {
+		this.main = main;
+		this.items = items;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView parent, View view, int position,
+			long id) {
+
+		// Takes away the header row so the position matches contentFiles and the title list.
+		position = position -1;
+		Intent activity = null;
+
+		// range for recipes, first three are static content
+		if (position<=2) {
+			activity = new Intent(view.getContext(), Content.class);
+			activity.putExtra("content", main.contentFiles[position]);
+			activity.putExtra("contentTitle", (String) items.get(position));
+		}
+		// last item is link to other apps
+		else {
+			// The last title opens the store search in place of an activity in this app.
+			if ((items.size()-1)==position) {
+				activity = new Intent(Intent.ACTION_VIEW, 
+						Uri.parse("market://search?q=pub:recipeapps.example"));
+				
+			}
+			// show submenu
+			else {
+				// Ages 4 to 12 months go to SubMenu, which works out its rows from the title text
+				// passed here.
+				activity = new Intent(view.getContext(), SubMenu.class);
+				activity.putExtra("contentTitle", (String) items.get(position));
+			}
+		}
+		main.startActivity(activity);
+	}
+}

@@ -1,0 +1,34 @@
+package com.zalsabex.babyrecipe.lite;
+
+import android.content.Intent;
+
+final class SplashThread extends Thread {
+	
+	private final SplashScreen context;
+	private SplashScreen screen;
+
+	SplashThread(SplashScreen screen2, SplashScreen context2) {
+		super();
+		this.screen = screen2;
+		this.context = context2;
+	}
+
+	@Override
+	public final void run() {
+        // Waits up to 3000 ms; a touch in SplashScreen calls notifyAll and ends the wait early.
+        long ticks = 3000L;
+		try {
+			synchronized(this) {
+				wait(ticks);
+			}
+		} catch(InterruptedException ex) { }
+        // The splash finishes before Main starts, so Back from Main does not go back to it.
+        screen.finish();
+        
+        Intent intent = new Intent();
+
+        intent.setClass(context, Main.class);
+        screen.startActivity(intent);
+	}
+
+}
