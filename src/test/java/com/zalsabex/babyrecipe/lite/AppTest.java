@@ -32,7 +32,7 @@ public class AppTest {
 
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
 		Thread thread = ReflectionHelpers.getField(splash, "splashThread");
-		while (thread.getState() != Thread.State.TIMED_WAITING) {
+		while (thread.isAlive() && thread.getState() != Thread.State.TIMED_WAITING) {
 			Thread.sleep(10);
 		}
 		long now = SystemClock.uptimeMillis();
