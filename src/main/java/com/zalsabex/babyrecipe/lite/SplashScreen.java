@@ -21,6 +21,13 @@ public class SplashScreen extends Activity {
         splashThread.start();	
 	}
 	
+	// a rotation or Back ends the wait, and the thread then starts no Main
+	@Override
+	protected void onDestroy() {
+		splashThread.interrupt();
+		super.onDestroy();
+	}
+	
 	// a touch skips the 3 second wait
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {

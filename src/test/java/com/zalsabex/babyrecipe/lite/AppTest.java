@@ -2,6 +2,7 @@ package com.zalsabex.babyrecipe.lite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +33,7 @@ public class AppTest {
 		assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
 
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-		Thread thread = ReflectionHelpers.getField(splash, "splashThread");
-		while (thread.isAlive() && thread.getState() != Thread.State.TIMED_WAITING) {
-			Thread.sleep(10);
-		}
+		Thread thread = waitingThread(splash);
 		long now = SystemClock.uptimeMillis();
 		splash.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		thread.join(2000);
@@ -46,6 +45,19 @@ public class AppTest {
 		Main main = Robolectric.buildActivity(Main.class, next).setup().get();
 		ListView list = (ListView) main.findViewById(R.id.listview);
 		assertEquals(1 + 8, list.getCount());
+	}
+
+	/** A rotation restarts the splash; Back then leaves it, and no Main opens. */
+	@Test
+	public void splashLeftEarlyStartsNoMain() throws Exception {
+		ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+		Thread first = waitingThread(splash.get());
+		splash.recreate();
+		Thread second = waitingThread(splash.get());
+		splash.pause().stop().destroy();
+		first.join(5000);
+		second.join(5000);
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 
 	@Test
@@ -88,6 +100,14 @@ public class AppTest {
 		Intent store = shadowOf(fullAccess).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.zalsabex.babyrecipe", store.getDataString());
+	}
+
+	private static Thread waitingThread(SplashScreen splash) throws InterruptedException {
+		Thread thread = ReflectionHelpers.getField(splash, "splashThread");
+		while (thread.isAlive() && thread.getState() != Thread.State.TIMED_WAITING) {
+			Thread.sleep(10);
+		}
+		return thread;
 	}
 
 	private static Intent click(Activity activity, int position) {
