@@ -7,10 +7,9 @@ final class SplashThread extends Thread {
 	private final SplashScreen context;
 	private SplashScreen screen;
 
-	SplashThread(SplashScreen screen2, SplashScreen context2) {
-		super();
-		this.screen = screen2;
-		this.context = context2;
+	SplashThread(SplashScreen screen, SplashScreen context) {
+		this.screen = screen;
+		this.context = context;
 	}
 
 	@Override
