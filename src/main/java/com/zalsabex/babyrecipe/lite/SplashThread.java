@@ -16,10 +16,9 @@ final class SplashThread extends Thread {
 	public final void run() {
         // Waits up to 3000 ms; a touch in SplashScreen calls notifyAll and ends the wait early.
         // SplashScreen's onDestroy interrupts the wait, and then Main is not started.
-        long ticks = 3000L;
 		try {
 			synchronized(this) {
-				wait(ticks);
+				wait(3000L);
 			}
 		} catch(InterruptedException ex) { return; }
         // The splash finishes before Main starts, so Back from Main does not go back to it.
