@@ -9,11 +9,11 @@ import java.util.ArrayList;
 
 final class MainItemClickListener implements AdapterView.OnItemClickListener {
 	private Main main;
-	private final ArrayList items;
+	private final ArrayList titles;
 
-	MainItemClickListener(Main main, ArrayList items) {
+	MainItemClickListener(Main main, ArrayList titles) {
 		this.main = main;
-		this.items = items;
+		this.titles = titles;
 	}
 
 	@Override
@@ -28,12 +28,12 @@ final class MainItemClickListener implements AdapterView.OnItemClickListener {
 		if (position<=2) {
 			activity = new Intent(view.getContext(), Content.class);
 			activity.putExtra("content", main.contentFiles[position]);
-			activity.putExtra("contentTitle", (String) items.get(position));
+			activity.putExtra("contentTitle", (String) titles.get(position));
 		}
 		// last item is link to other apps
 		else {
 			// The last title opens the store search in place of an activity in this app.
-			if ((items.size()-1)==position) {
+			if ((titles.size()-1)==position) {
 				activity = new Intent(Intent.ACTION_VIEW, 
 						Uri.parse("market://search?q=pub:recipeapps.example"));
 				
@@ -43,7 +43,7 @@ final class MainItemClickListener implements AdapterView.OnItemClickListener {
 				// Ages 4 to 12 months go to SubMenu, which works out its rows from the title text
 				// passed here.
 				activity = new Intent(view.getContext(), SubMenu.class);
-				activity.putExtra("contentTitle", (String) items.get(position));
+				activity.putExtra("contentTitle", (String) titles.get(position));
 			}
 		}
 		main.startActivity(activity);

@@ -8,18 +8,18 @@ import java.util.ArrayList;
 
 final class SubMenuItemClickListener implements AdapterView.OnItemClickListener {
 	private SubMenu subMenu;
-	private final ArrayList items;
+	private final ArrayList titles;
 
-	SubMenuItemClickListener(SubMenu subMenu, ArrayList items) {
+	SubMenuItemClickListener(SubMenu subMenu, ArrayList titles) {
 		this.subMenu = subMenu;
-		this.items = items;
+		this.titles = titles;
 	}
 	
 	@Override
 	public final void onItemClick(AdapterView parent, View view, int position,
 			long id) {
 
-		// Takes away the header row so the position matches contentFiles and items.
+		// Takes away the header row so the position matches contentFiles and titles.
 		position = position -1;
 		Intent activity = null;
 		// Only the first two rows have files; the rest open FullAccess. A click on the header is
@@ -27,7 +27,7 @@ final class SubMenuItemClickListener implements AdapterView.OnItemClickListener 
 		if (position<=1) {
 			activity = new Intent(view.getContext(), Content.class);
 			activity.putExtra("content", subMenu.contentFiles[position]);
-			activity.putExtra("contentTitle", (String) items.get(position));
+			activity.putExtra("contentTitle", (String) titles.get(position));
 		}
 		else
 		{
