@@ -14,8 +14,8 @@ final class FullAccessClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The full version's store page: the same package without ".lite".
-		Intent activity = new Intent(Intent.ACTION_VIEW,
+		Intent intent = new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=com.zalsabex.babyrecipe"));
-		fullAccess.startActivity(activity);
+		fullAccess.startActivity(intent);
 	}
 }

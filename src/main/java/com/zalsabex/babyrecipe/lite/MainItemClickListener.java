@@ -22,19 +22,19 @@ final class MainItemClickListener implements AdapterView.OnItemClickListener {
 
 		// Takes away the header row so the position matches contentFiles and the title list.
 		position = position -1;
-		Intent activity = null;
+		Intent intent = null;
 
 		// range for recipes, first three are static content
 		if (position<=2) {
-			activity = new Intent(view.getContext(), Content.class);
-			activity.putExtra("content", main.contentFiles[position]);
-			activity.putExtra("contentTitle", (String) titles.get(position));
+			intent = new Intent(view.getContext(), Content.class);
+			intent.putExtra("content", main.contentFiles[position]);
+			intent.putExtra("contentTitle", (String) titles.get(position));
 		}
 		// last item is link to other apps
 		else {
 			// The last title opens the store search in place of an activity in this app.
 			if ((titles.size()-1)==position) {
-				activity = new Intent(Intent.ACTION_VIEW, 
+				intent = new Intent(Intent.ACTION_VIEW, 
 						Uri.parse("market://search?q=pub:recipeapps.example"));
 				
 			}
@@ -42,10 +42,10 @@ final class MainItemClickListener implements AdapterView.OnItemClickListener {
 			else {
 				// Ages 4 to 12 months go to SubMenu, which works out its rows from the title text
 				// passed here.
-				activity = new Intent(view.getContext(), SubMenu.class);
-				activity.putExtra("contentTitle", (String) titles.get(position));
+				intent = new Intent(view.getContext(), SubMenu.class);
+				intent.putExtra("contentTitle", (String) titles.get(position));
 			}
 		}
-		main.startActivity(activity);
+		main.startActivity(intent);
 	}
 }

@@ -21,19 +21,19 @@ final class SubMenuItemClickListener implements AdapterView.OnItemClickListener 
 
 		// Takes away the header row so the position matches contentFiles and titles.
 		position = position -1;
-		Intent activity = null;
+		Intent intent = null;
 		// Only the first two rows have files; the rest open FullAccess. A click on the header is
 		// not possible because it was added as not selectable.
 		if (position<=1) {
-			activity = new Intent(view.getContext(), Content.class);
-			activity.putExtra("content", subMenu.contentFiles[position]);
-			activity.putExtra("contentTitle", (String) titles.get(position));
+			intent = new Intent(view.getContext(), Content.class);
+			intent.putExtra("content", subMenu.contentFiles[position]);
+			intent.putExtra("contentTitle", (String) titles.get(position));
 		}
 		else
 		{
-			activity = new Intent(view.getContext(), FullAccess.class);
+			intent = new Intent(view.getContext(), FullAccess.class);
 		}
-		subMenu.startActivity(activity);
+		subMenu.startActivity(intent);
 	}
 	
 }
